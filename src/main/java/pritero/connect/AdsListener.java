@@ -1,0 +1,5 @@
+package pritero.connect;
+
+public interface AdsListener {
+	void onError(String type, String message);
+}

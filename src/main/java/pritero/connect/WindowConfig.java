@@ -1,0 +1,5 @@
+package pritero.connect;
+
+public class WindowConfig {
+	public static boolean usePanel = false;
+}
