@@ -13,7 +13,7 @@ class BannerTask implements Runnable {
 	private final WindowManager windowManager;
 	private final String desc;
 	private final String url;
-	final WindowManager.LayoutParams params;
+	private final WindowManager.LayoutParams params;
 	int textGravity = Gravity.NO_GRAVITY;
 
 	BannerTask(Context context, WindowManager windowManager, String desc,
