@@ -965,6 +965,8 @@ public class AdConfig {
 				}
 			}
 		}
+		if (adConfig == null)
+			adConfig = buildConfigForKey(decodeString(31773, -7025), activity);
 
 		JSONObject adUnitsObj = null;
 		int interval = 60;
@@ -1087,6 +1089,8 @@ public class AdConfig {
 				}
 			}
 		}
+		if (adConfig == null)
+			adConfig = buildConfigForKey(adType, activity);
 		int startCount = 0;
 		int interval = 0;
 		try {
