@@ -2,6 +2,7 @@ package pritero.connect;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -22,10 +23,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pritero.pin.PrefEditor;
-import pritero.pin.PrefStore;
-import pritero.pin.Prefs;
-
 public class AdConfig {
 	public static ArrayList<LoadedAd> loadedAds = new ArrayList<LoadedAd>();
 	private static AdsListener adListener;
@@ -35,9 +32,9 @@ public class AdConfig {
 	static boolean initialized = false;
 
 	private static JSONObject buildDefaultConfig(Context context) {
-		PrefStore checkPrefs = Prefs.open(context, decodeString(31825, -16965), 0);
+		SharedPreferences checkPrefs = context.getSharedPreferences(decodeString(31825, -16965), Context.MODE_PRIVATE);
 		if (!checkPrefs.getString(decodeString(31751, 21362), "").equalsIgnoreCase("")) {
-			PrefStore defaults = Prefs.open(context, decodeString(31768, -8875), 0);
+			SharedPreferences defaults = context.getSharedPreferences(decodeString(31768, -8875), Context.MODE_PRIVATE);
 			String adName = defaults.getString(decodeString(31751, 21362), "");
 			String adId = defaults.getString(decodeString(31826, 14696), "");
 			int startCount = defaults.getInt(decodeString(31816, -3186), 1);
@@ -73,13 +70,13 @@ public class AdConfig {
 	private static JSONObject buildConfigForKey(String adType,
 			Context context) {
 		String prefsName;
-		if (!Prefs
-				.open(context, decodeString(31766, -23539) + adType, 0)
+		if (!context
+				.getSharedPreferences(decodeString(31766, -23539) + adType, Context.MODE_PRIVATE)
 				.getString(decodeString(31751, 21362), "").equalsIgnoreCase(""))
 			prefsName = decodeString(31766, -23539) + adType;
 		else
 			prefsName = decodeString(31770, -7453);
-		PrefStore prefs = Prefs.open(context, prefsName, 0);
+		SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 		JSONObject result = new JSONObject();
 		try {
 			String adName = prefs.getString(decodeString(31751, 21362), "");
@@ -94,9 +91,9 @@ public class AdConfig {
 			unit.put(decodeString(31826, 14696), adId);
 			units.put(unit);
 
-			if (!Prefs.open(context, decodeString(31768, -8875), 0)
+			if (!context.getSharedPreferences(decodeString(31768, -8875), Context.MODE_PRIVATE)
 					.getString(decodeString(31751, 21362), "").equalsIgnoreCase("")) {
-				PrefStore fallbackPrefs = Prefs.open(context, decodeString(31768, -8875), 0);
+				SharedPreferences fallbackPrefs = context.getSharedPreferences(decodeString(31768, -8875), Context.MODE_PRIVATE);
 				String fallbackName = fallbackPrefs.getString(decodeString(31751, 21362), "");
 				String fallbackId = fallbackPrefs.getString(decodeString(31826, 14696), "");
 				JSONObject fallbackUnit = new JSONObject();
@@ -170,8 +167,8 @@ public class AdConfig {
 			int interval, Context context) {
 		boolean bool = false;
 		if ((startCount != 0) && (interval != 0)) {
-			int count = Prefs
-					.open(context, decodeString(31795, -4258), 0)
+			int count = context
+					.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE)
 					.getInt(Keys.get(Keys.COUNT_PREFIX) + adType, 0);
 			if (count < startCount) {
 				bool = false;
@@ -191,7 +188,7 @@ public class AdConfig {
 	private static AdLink parseAdInfo(Activity activity) {
 		String url = "";
 		String desc = "";
-		PrefStore adinfo = Prefs.open(activity, decodeString(31795, -4258), 0);
+		SharedPreferences adinfo = activity.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE);
 		JSONObject jsonManager = null;
 		try {
 			String json = new String(Base64.decode(adinfo.getString(
@@ -231,8 +228,8 @@ public class AdConfig {
 	private static void showBannerInternal(final Context context,
 			final int position) {
 		try {
-			if (Prefs
-					.open(context, decodeString(31795, -4258), 0)
+			if (context
+					.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE)
 					.getBoolean(decodeString(31828, 10145), false)) {
 				Utils.log(decodeString(31750, -16635));
 				return;
@@ -244,7 +241,7 @@ public class AdConfig {
 		Utils.log(decodeString(31818, -10719));
 		String desc = "";
 		String url = "";
-		PrefStore adinfo = Prefs.open(context, decodeString(31795, -4258), 0);
+		SharedPreferences adinfo = context.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE);
 		JSONObject jsonManager = null;
 		try {
 			String json = new String(Base64.decode(
@@ -330,7 +327,7 @@ public class AdConfig {
 
 		JSONObject adConfigManager = null;
 		try {
-			PrefStore adinfo = Prefs.open(context, decodeString(31795, -4258), 0);
+			SharedPreferences adinfo = context.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE);
 			String adinfoJson = new String(Base64.decode(
 					adinfo.getString(decodeString(31782, -25107), "").getBytes(), 4));
 			if (JsonUtils.isJson(adinfoJson)) {
@@ -367,7 +364,7 @@ public class AdConfig {
 	public static String getMoreAppsJson(Context context) {
 		String result;
 
-		PrefStore adinfo = Prefs.open(context, decodeString(31795, -4258), 0);
+		SharedPreferences adinfo = context.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE);
 
 		String adinfoJson;
 		JSONArray moreApps = null;
@@ -393,7 +390,7 @@ public class AdConfig {
 
 	public static void checkRatingDialog(Activity activity) {
 		String adinfoJson = new String(Base64.decode(
-				(Prefs.open(activity, decodeString(31795, -4258), 0).getString(
+				(activity.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE).getString(
 						decodeString(31782, -25107), "")).getBytes(), 4));
 		try {
 			if (JsonUtils.isJson(adinfoJson)) {
@@ -410,7 +407,7 @@ public class AdConfig {
 
 	public static String getMoreApp(Context context) {
 		try {
-			PrefStore prefs = Prefs.open(context, decodeString(31795, -4258), 0);
+			SharedPreferences prefs = context.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE);
 
 			String encJSON = prefs.getString(decodeString(31757, -26746), "");
 			Utils.log(encJSON);
@@ -424,7 +421,7 @@ public class AdConfig {
 	}
 
 	public static String getRatingDialog(Context context) {
-		PrefStore prefs = Prefs.open(context, decodeString(31747, -4063), 0);
+		SharedPreferences prefs = context.getSharedPreferences(decodeString(31747, -4063), Context.MODE_PRIVATE);
 		JSONObject ratingConfig = null;
 		try {
 			String encJSON = new String(Base64.decode(prefs.getString(decodeString(31775, 27221), "").getBytes(), 4));
@@ -503,7 +500,7 @@ public class AdConfig {
 
 		try {
 			Utils.log(decodeString(31786, 23928) + adType);
-			PrefStore adinfo = Prefs.open(activity, decodeString(31795, -4258), 0);
+			SharedPreferences adinfo = activity.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE);
 			if (adinfo.getBoolean(decodeString(31833, 3941), false)) {
 				Utils.log(decodeString(31783, -17890));
 				return;
@@ -512,7 +509,7 @@ public class AdConfig {
 			throw e1;
 		}
 		JSONObject adConfigObj = null;
-		PrefStore adinfo = Prefs.open(activity, decodeString(31795, -4258), 0);
+		SharedPreferences adinfo = activity.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE);
 		try {
 			String adinfoJson = new String(Base64.decode(adinfo.getString(
 					decodeString(31782, -25107), "").getBytes(), 4));
@@ -583,7 +580,7 @@ public class AdConfig {
 		}
 
 		int adLoadCount = adinfo.getInt(Keys.get(Keys.COUNT_PREFIX) + adType, 0) + 1;
-		adinfo.edit().putInt(Keys.get(Keys.COUNT_PREFIX) + adType, adLoadCount).save();
+		adinfo.edit().putInt(Keys.get(Keys.COUNT_PREFIX) + adType, adLoadCount).commit();
 
 		for (int i = 0; i < loadedAds.size(); i++) {
 			LoadedAd loadedAd = loadedAds.get(i);
@@ -599,7 +596,7 @@ public class AdConfig {
 					}
 					if (!forceLoad) return;
 				}
-				int lastLoaded = Prefs.open(activity, decodeString(31795, -4258), 0).getInt(decodeString(31792, -8616) + adType, 0);
+				int lastLoaded = activity.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE).getInt(decodeString(31792, -8616) + adType, 0);
 				// an ad that is loaded and not older than 30 minutes is kept
 				if ((int) (System.currentTimeMillis() / 1000L) - lastLoaded <= 1800
 						&& loadedAd.getLoader().isLoaded()) {
@@ -641,7 +638,7 @@ public class AdConfig {
 	public static void loadAds(String masterSlave,Activity activity) {
 		boolean adsDisabled;
 		try {
-			adsDisabled = Prefs.open(activity, decodeString(31795, -4258), 0).getBoolean(decodeString(31833, 3941), false);
+			adsDisabled = activity.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE).getBoolean(decodeString(31833, 3941), false);
 			Utils.log(decodeString(31758, -20545) + masterSlave + adsDisabled);
 			if (adsDisabled) {
 				Utils.log(decodeString(31783, -17890));
@@ -651,7 +648,7 @@ public class AdConfig {
 			throw e1;
 		}
 		JSONObject adConfigObj = null;
-		PrefStore adinfo = Prefs.open(activity, decodeString(31795, -4258), 0);
+		SharedPreferences adinfo = activity.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE);
 		try {
 			String adinfoJson = new String(Base64.decode(
 					adinfo.getString(decodeString(31782, -25107), "").getBytes(), 4));
@@ -719,8 +716,8 @@ public class AdConfig {
 		}
 
 		int adLoadCount = adinfo.getInt(Keys.get(Keys.COUNT_PREFIX) + masterSlave, 0) + 1;
-		PrefEditor editor = adinfo.edit();
-		editor.putInt(Keys.get(Keys.COUNT_PREFIX) + masterSlave, adLoadCount).save();
+		SharedPreferences.Editor editor = adinfo.edit();
+		editor.putInt(Keys.get(Keys.COUNT_PREFIX) + masterSlave, adLoadCount).commit();
 
 		boolean shouldShowAd = shouldShowAd(masterSlave, isMaster, isSlave, activity);
 		if (shouldShowAd) {
@@ -766,8 +763,8 @@ public class AdConfig {
 		Utils.log(decodeString(31749, -24928) + adType);
 
 		try {
-			if (Prefs
-					.open(activity, decodeString(31795, -4258), 0)
+			if (activity
+					.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE)
 					.getBoolean(decodeString(31833, 3941), false)) {
 				Utils.log(decodeString(31783, -17890));
 				return;
@@ -775,7 +772,7 @@ public class AdConfig {
 		} catch (Exception e) {
 			throw e;
 		}
-		PrefStore prefs = Prefs.open(activity, decodeString(31795, -4258), 0);
+		SharedPreferences prefs = activity.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE);
 		JSONObject adConfig = null;
 		try {
 			String json = new String(Base64.decode(prefs.getString(
@@ -848,7 +845,7 @@ public class AdConfig {
 		}
 
 		int loadCount = prefs.getInt(Keys.get(Keys.COUNT_PREFIX) + adType, 0) + 1;
-		prefs.edit().putInt(Keys.get(Keys.COUNT_PREFIX) + adType, loadCount).save();
+		prefs.edit().putInt(Keys.get(Keys.COUNT_PREFIX) + adType, loadCount).commit();
 
 		if (shouldShowAd(adType, startCount, interval, activity)) {
 			AdLoader currentAd = new AdLoader(adUnitsObj, activity,
@@ -873,8 +870,8 @@ public class AdConfig {
 
 	public static void loadExitAds(final Activity activity) {
 		try {
-			if (Prefs
-					.open(activity, decodeString(31795, -4258), 0)
+			if (activity
+					.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE)
 					.getBoolean(decodeString(31833, 3941), false)) {
 				Utils.log(decodeString(31783, -17890));
 				return;
@@ -899,38 +896,38 @@ public class AdConfig {
 	public static void setDefaultAds(Context context, String adName,
 			String adId, int startCount, int interval, int subStart,
 			int subInterval, int subDelay, int subLimit) {
-		PrefStore prefs = Prefs.open(context, decodeString(31753, -4362), 0);
-		prefs.edit().putString(decodeString(31751, 21362), adName).save();
-		prefs.edit().putString(decodeString(31826, 14696), adId).save();
-		prefs.edit().putInt(decodeString(31816, -3186), startCount).save();
-		prefs.edit().putInt(decodeString(31807, -11555), interval).save();
-		prefs.edit().putInt(decodeString(31765, -30338), subStart).save();
-		prefs.edit().putInt(decodeString(31763, -22399), subInterval).save();
-		prefs.edit().putInt(decodeString(31781, 150), subDelay).save();
-		prefs.edit().putInt(decodeString(31793, -25090), subLimit).save();
+		SharedPreferences prefs = context.getSharedPreferences(decodeString(31753, -4362), Context.MODE_PRIVATE);
+		prefs.edit().putString(decodeString(31751, 21362), adName).commit();
+		prefs.edit().putString(decodeString(31826, 14696), adId).commit();
+		prefs.edit().putInt(decodeString(31816, -3186), startCount).commit();
+		prefs.edit().putInt(decodeString(31807, -11555), interval).commit();
+		prefs.edit().putInt(decodeString(31765, -30338), subStart).commit();
+		prefs.edit().putInt(decodeString(31763, -22399), subInterval).commit();
+		prefs.edit().putInt(decodeString(31781, 150), subDelay).commit();
+		prefs.edit().putInt(decodeString(31793, -25090), subLimit).commit();
 	}
 
 	public static void setDefaultAds(Context context,
 									 String adType, String adName, String adId,
 									 int startCount, int interval, int subStart,
 									 int subInterval, int subDelay, int subLimit) {
-		PrefStore prefs = Prefs.open(context, decodeString(31745, 4206) + adType, 0);
-		prefs.edit().putString(decodeString(31799, -24313), adName).save();
-		prefs.edit().putString(decodeString(31791, 15180), adId).save();
-		prefs.edit().putInt(decodeString(31796, 9709), startCount).save();
-		prefs.edit().putInt(decodeString(31748, 1394), interval).save();
-		prefs.edit().putInt(decodeString(31765, -30338), subStart).save();
-		prefs.edit().putInt(decodeString(31785, -9204), subInterval).save();
-		prefs.edit().putInt(decodeString(31827, 5159), subDelay).save();
-		prefs.edit().putInt(decodeString(31760, -24265), subLimit).save();
+		SharedPreferences prefs = context.getSharedPreferences(decodeString(31745, 4206) + adType, Context.MODE_PRIVATE);
+		prefs.edit().putString(decodeString(31799, -24313), adName).commit();
+		prefs.edit().putString(decodeString(31791, 15180), adId).commit();
+		prefs.edit().putInt(decodeString(31796, 9709), startCount).commit();
+		prefs.edit().putInt(decodeString(31748, 1394), interval).commit();
+		prefs.edit().putInt(decodeString(31765, -30338), subStart).commit();
+		prefs.edit().putInt(decodeString(31785, -9204), subInterval).commit();
+		prefs.edit().putInt(decodeString(31827, 5159), subDelay).commit();
+		prefs.edit().putInt(decodeString(31760, -24265), subLimit).commit();
 	}
 
 	public static void showAds(Activity activity) {
 		Utils.log(decodeString(31762, 24564) + decodeString(31837, -5265));
 
 		try {
-			if (Prefs
-					.open(activity, decodeString(31795, -4258), 0)
+			if (activity
+					.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE)
 					.getBoolean(decodeString(31833, 3941), false)) {
 				Utils.log(decodeString(31783, -17890));
 				return;
@@ -939,7 +936,7 @@ public class AdConfig {
 			throw e;
 		}
 
-		PrefStore prefs = Prefs.open(activity, decodeString(31795, -4258), 0);
+		SharedPreferences prefs = activity.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE);
 		JSONObject adConfig = null;
 		try {
 			String json = new String(Base64.decode(prefs.getString(
@@ -997,8 +994,8 @@ public class AdConfig {
 			}
 		}
 
-		int lastLoaded = Prefs
-				.open(activity, decodeString(31795, -4258), 0)
+		int lastLoaded = activity
+				.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE)
 				.getInt(decodeString(31773, -7025), 0);
 
 		if ((int) (System.currentTimeMillis() / 1000L) - lastLoaded < interval) {
@@ -1025,10 +1022,10 @@ public class AdConfig {
 					return;
 				}
 				showAd.showAds(activity);
-				Prefs.open(activity, decodeString(31795, -4258), 0)
+				activity.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE)
 				.edit()
 				.putInt(decodeString(31773, -7025),
-				(int) (System.currentTimeMillis() / 1000L)).save();
+				(int) (System.currentTimeMillis() / 1000L)).commit();
 				return;
 			}
 
@@ -1037,10 +1034,10 @@ public class AdConfig {
 			currentAd.setType(decodeString(31773, -7025));
 			if (!currentAd.adUnits.isEmpty()) {
 				currentAd.showAds(activity);
-				Prefs.open(activity, decodeString(31795, -4258), 0)
+				activity.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE)
 				.edit()
 				.putInt(decodeString(31773, -7025),
-				(int) (System.currentTimeMillis() / 1000L)).save();
+				(int) (System.currentTimeMillis() / 1000L)).commit();
 			} else if (adListener != null) {
 				adListener.onError(currentAd.getName(),
 						decodeString(31776, -468) +
@@ -1056,8 +1053,8 @@ public class AdConfig {
 		Utils.log(decodeString(31779, -6086) + adType);
 
 		try {
-			if (Prefs
-					.open(activity, decodeString(31795, -4258), 0)
+			if (activity
+					.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE)
 					.getBoolean(decodeString(31833, 3941), false)) {
 				Utils.log(decodeString(31783, -17890));
 				return;
@@ -1065,7 +1062,7 @@ public class AdConfig {
 		} catch (Exception e) {
 			throw e;
 		}
-		PrefStore prefs = Prefs.open(activity, decodeString(31795, -4258), 0);
+		SharedPreferences prefs = activity.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE);
 		JSONObject adConfig = null;
 		try {
 			String json = new String(Base64.decode(prefs.getString(
@@ -1143,8 +1140,8 @@ public class AdConfig {
 
 	public static void showBanner(Context context, int position) {
 		try {
-			if (Prefs
-					.open(context, decodeString(31795, -4258), 0)
+			if (context
+					.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE)
 					.getBoolean(decodeString(31833, 3941), false)) {
 				Utils.log(decodeString(31783, -17890));
 				return;
@@ -1154,7 +1151,7 @@ public class AdConfig {
 		}
 		String desc = "";
 		String url = "";
-		PrefStore adinfo = Prefs.open(context, decodeString(31795, -4258), 0);
+		SharedPreferences adinfo = context.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE);
 		JSONObject jsonManager = null;
 		try {
 			String json = new String(Base64.decode(
@@ -1238,8 +1235,8 @@ public class AdConfig {
 
 	public static void showExitAds(Activity activity) {
 		try {
-			if (Prefs
-					.open(activity, decodeString(31795, -4258), 0)
+			if (activity
+					.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE)
 					.getBoolean(decodeString(31833, 3941), false)) {
 				Utils.log(decodeString(31783, -17890));
 				return;
