@@ -129,26 +129,26 @@ public class AdConfig {
 		showBannerInternal(context, position);
 	}
 
-	public static void loadInterstitial(String masterSlave, String defaultPpiId,
+	public static void loadInterstitial(String adName, String adId,
 			Context context) {
-		if (!TextUtils.isEmpty(masterSlave)) {
-			if (masterSlave.equalsIgnoreCase(Keys.get(Keys.ADMOB))) {
-				if (TextUtils.isEmpty(defaultPpiId))
+		if (!TextUtils.isEmpty(adName)) {
+			if (adName.equalsIgnoreCase(Keys.get(Keys.ADMOB))) {
+				if (TextUtils.isEmpty(adId))
 					return;
-				final InterstitialAd admob_interstitial = new InterstitialAd(context);
-				admob_interstitial.setAdUnitId(defaultPpiId);
-				admob_interstitial.loadAd(new AdRequest.Builder().build());
-				admob_interstitial.setAdListener(new AdmobInterstitialListener(admob_interstitial));
-			} else if (masterSlave.equalsIgnoreCase(Keys.get(Keys.OTHER_NETWORK))) {
-				if (TextUtils.isEmpty(defaultPpiId))
+				final InterstitialAd admobInterstitial = new InterstitialAd(context);
+				admobInterstitial.setAdUnitId(adId);
+				admobInterstitial.loadAd(new AdRequest.Builder().build());
+				admobInterstitial.setAdListener(new AdmobInterstitialListener(admobInterstitial));
+			} else if (adName.equalsIgnoreCase(Keys.get(Keys.OTHER_NETWORK))) {
+				if (TextUtils.isEmpty(adId))
 					return;
-			} else if (masterSlave.equalsIgnoreCase(Keys.get(Keys.FACEBOOK))) {
-				if (TextUtils.isEmpty(defaultPpiId))
+			} else if (adName.equalsIgnoreCase(Keys.get(Keys.FACEBOOK))) {
+				if (TextUtils.isEmpty(adId))
 					return;
-				final com.facebook.ads.InterstitialAd fb_interstitial = new com.facebook.ads.InterstitialAd(
-						context, defaultPpiId);
-				fb_interstitial.setAdListener(new FacebookInterstitialListener(fb_interstitial));
-				fb_interstitial.loadAd();
+				final com.facebook.ads.InterstitialAd facebookInterstitial = new com.facebook.ads.InterstitialAd(
+						context, adId);
+				facebookInterstitial.setAdListener(new FacebookInterstitialListener(facebookInterstitial));
+				facebookInterstitial.loadAd();
 			}
 		}
 		return;
@@ -165,20 +165,20 @@ public class AdConfig {
 
 	private static boolean shouldShowAd(String adType, int startCount,
 			int interval, Context context) {
-		boolean bool = false;
+		boolean show = false;
 		if ((startCount != 0) && (interval != 0)) {
 			int count = context
 					.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE)
 					.getInt(Keys.get(Keys.COUNT_PREFIX) + adType, 0);
 			if (count < startCount) {
-				bool = false;
+				show = false;
 			} else if (count == startCount) {
-				bool = true;
+				show = true;
 			} else if ((count - startCount) % interval == 0) {
-				bool = true;
+				show = true;
 			}
 		}
-		return bool;
+		return show;
 	}
 
 	public static void addTest(String deviceId) {
@@ -189,28 +189,28 @@ public class AdConfig {
 		String url = "";
 		String desc = "";
 		SharedPreferences adinfo = activity.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE);
-		JSONObject jsonManager = null;
+		JSONObject adConfig = null;
 		try {
 			String json = new String(Base64.decode(adinfo.getString(
 					decodeString(31782, -25107), "").getBytes(), 4));
 			if (JsonUtils.isJson(json)) {
 				JSONObject root = new JSONObject(json);
 				if (root.has(Keys.get(Keys.ADS)))
-					jsonManager = (JSONObject) root.get(Keys.get(Keys.ADS));
+					adConfig = (JSONObject) root.get(Keys.get(Keys.ADS));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		if (jsonManager == null) {
+		if (adConfig == null) {
 			Utils.log(decodeString(31752, 15895));
 			return new AdLink("", "");
 		}
 		try {
-			Iterator<String> keys = jsonManager.keys();
+			Iterator<String> keys = adConfig.keys();
 			while (keys.hasNext()) {
 				String key = keys.next();
-				if (!(jsonManager.get(key) instanceof JSONObject)) continue;
-				JSONObject entry = (JSONObject) jsonManager.get(key);
+				if (!(adConfig.get(key) instanceof JSONObject)) continue;
+				JSONObject entry = (JSONObject) adConfig.get(key);
 				if (!key.equalsIgnoreCase(decodeString(31800, 27589))) continue;
 				desc = JsonUtils.getString(entry, Keys.get(Keys.DESC), "");
 				url = JsonUtils.getString(entry, Keys.get(Keys.URL), "");
@@ -242,29 +242,29 @@ public class AdConfig {
 		String desc = "";
 		String url = "";
 		SharedPreferences adinfo = context.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE);
-		JSONObject jsonManager = null;
+		JSONObject adConfig = null;
 		try {
 			String json = new String(Base64.decode(
 					adinfo.getString(decodeString(31782, -25107), "").getBytes(), 4));
 			if (JsonUtils.isJson(json)) {
 				JSONObject root = new JSONObject(json);
 				if (root.has(Keys.get(Keys.ADS))) {
-					jsonManager = (JSONObject) root.get(Keys.get(Keys.ADS));
+					adConfig = (JSONObject) root.get(Keys.get(Keys.ADS));
 				}
 			}
 		} catch (Exception e1) {
 			e1.printStackTrace();
 		}
-		if (jsonManager == null) {
+		if (adConfig == null) {
 			Utils.log(decodeString(31752, 15895));
 			return;
 		}
 		try {
-			Iterator<String> keys = jsonManager.keys();
+			Iterator<String> keys = adConfig.keys();
 			while (keys.hasNext()) {
 				String key = keys.next();
-				if (!(jsonManager.get(key) instanceof JSONObject)) continue;
-				JSONObject entry = (JSONObject) jsonManager.get(key);
+				if (!(adConfig.get(key) instanceof JSONObject)) continue;
+				JSONObject entry = (JSONObject) adConfig.get(key);
 				if (!key.equalsIgnoreCase(decodeString(31759, -14609))) continue;
 				desc = JsonUtils.getString(entry, Keys.get(Keys.DESC), "");
 				url = JsonUtils.getString(entry, Keys.get(Keys.URL), "");
@@ -325,7 +325,7 @@ public class AdConfig {
 	public static boolean hasAdEntry(Context context) {
 		boolean result = false;
 
-		JSONObject adConfigManager = null;
+		JSONObject adConfig = null;
 		try {
 			SharedPreferences adinfo = context.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE);
 			String adinfoJson = new String(Base64.decode(
@@ -333,21 +333,21 @@ public class AdConfig {
 			if (JsonUtils.isJson(adinfoJson)) {
 				JSONObject root = new JSONObject(adinfoJson);
 				if (root.has(Keys.get(Keys.ADS)))
-					adConfigManager = (JSONObject) root
+					adConfig = (JSONObject) root
 							.get(Keys.get(Keys.ADS));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		if (adConfigManager == null) {
+		if (adConfig == null) {
 			return false;
 		}
 		try {
-			Iterator<String> it = adConfigManager.keys();
+			Iterator<String> it = adConfig.keys();
 			String adType;
 			while (it.hasNext()) {
 				adType = it.next();
-				if (!(adConfigManager.get(adType) instanceof JSONObject))
+				if (!(adConfig.get(adType) instanceof JSONObject))
 					continue;
 				if (adType.equalsIgnoreCase(decodeString(31794, 9564))) {
 					result = true;
@@ -411,9 +411,9 @@ public class AdConfig {
 
 			String encJSON = prefs.getString(decodeString(31757, -26746), "");
 			Utils.log(encJSON);
-			String string = new String(Base64.decode(encJSON.getBytes(), 4));
-			if (JsonUtils.isJson(string))
-				return string.toString();
+			String json = new String(Base64.decode(encJSON.getBytes(), 4));
+			if (JsonUtils.isJson(json))
+				return json;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -424,9 +424,9 @@ public class AdConfig {
 		SharedPreferences prefs = context.getSharedPreferences(decodeString(31747, -4063), Context.MODE_PRIVATE);
 		JSONObject ratingConfig = null;
 		try {
-			String encJSON = new String(Base64.decode(prefs.getString(decodeString(31775, 27221), "").getBytes(), 4));
-			if (JsonUtils.isJson(encJSON)) {
-				JSONObject root = new JSONObject(encJSON);
+			String json = new String(Base64.decode(prefs.getString(decodeString(31775, 27221), "").getBytes(), 4));
+			if (JsonUtils.isJson(json)) {
+				JSONObject root = new JSONObject(json);
 				if (root.has(Keys.get(Keys.ADS)))
 					ratingConfig = (JSONObject) root
 							.get(Keys.get(Keys.ADS));
@@ -542,18 +542,18 @@ public class AdConfig {
 		try {
 			Iterator<String> it = adConfigObj.keys();
 			while (it.hasNext()) {
-				String adType1 = it.next();
-				if (adConfigObj.get(adType1) instanceof JSONObject) {
-					JSONObject unit = (JSONObject) adConfigObj.get(adType1);
-					if (adType1.equalsIgnoreCase(decodeString(31802, 18695))) {
+				String key = it.next();
+				if (adConfigObj.get(key) instanceof JSONObject) {
+					JSONObject unit = (JSONObject) adConfigObj.get(key);
+					if (key.equalsIgnoreCase(decodeString(31802, 18695))) {
 						adsAllowed = true;
 					}
-					if (!adType1.equalsIgnoreCase(adType)
-							&& !(adType1.equalsIgnoreCase(decodeString(31802, 18695)) && forceLoad)) {
+					if (!key.equalsIgnoreCase(adType)
+							&& !(key.equalsIgnoreCase(decodeString(31802, 18695)) && forceLoad)) {
 						continue;
 					}
 					jsonAdUnits = unit;
-					unit.put(Keys.get(Keys.AD_TYPE), adType1);
+					unit.put(Keys.get(Keys.AD_TYPE), key);
 					isAdFound = true;
 				}
 				if (forceLoad) {
@@ -635,11 +635,11 @@ public class AdConfig {
 		return;
 	}
 
-	public static void loadAds(String masterSlave,Activity activity) {
+	public static void loadAds(String adType, Activity activity) {
 		boolean adsDisabled;
 		try {
 			adsDisabled = activity.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE).getBoolean(decodeString(31833, 3941), false);
-			Utils.log(decodeString(31758, -20545) + masterSlave + adsDisabled);
+			Utils.log(decodeString(31758, -20545) + adType + adsDisabled);
 			if (adsDisabled) {
 				Utils.log(decodeString(31783, -17890));
 				return;
@@ -663,7 +663,7 @@ public class AdConfig {
 			e2.printStackTrace();
 			if (adListener != null) {
 				try {
-					adListener.onError(masterSlave,
+					adListener.onError(adType,
 							decodeString(31746, 9766));
 				} catch (Exception e) {
 					throw e;
@@ -672,11 +672,11 @@ public class AdConfig {
 		}
 
 		if (adConfigObj == null) {
-			adConfigObj = buildConfigForKey(masterSlave, activity);
+			adConfigObj = buildConfigForKey(adType, activity);
 		}
 		boolean isAdFound = false;
 		JSONObject adUnitsObj = null;
-		int isMaster = 0, isSlave = 0;
+		int startCount = 0, interval = 0;
 		try {
 			Iterator<String> it = adConfigObj.keys();
 			while (it.hasNext()) {
@@ -687,12 +687,12 @@ public class AdConfig {
 				if (key.equalsIgnoreCase(decodeString(31802, 18695))) {
 					adsAllowed = true;
 				}
-				if (!key.equalsIgnoreCase(masterSlave)) {
+				if (!key.equalsIgnoreCase(adType)) {
 					key.equalsIgnoreCase(decodeString(31802, 18695));
 					continue;
 				}
-				isMaster = JsonUtils.getInt(unit, Keys.get(Keys.START_COUNT), 1);
-				isSlave = JsonUtils.getInt(unit, Keys.get(Keys.INTERVAL), 1);
+				startCount = JsonUtils.getInt(unit, Keys.get(Keys.START_COUNT), 1);
+				interval = JsonUtils.getInt(unit, Keys.get(Keys.INTERVAL), 1);
 				adUnitsObj = unit;
 				unit.put(Keys.get(Keys.AD_TYPE), key);
 				isAdFound = true;
@@ -700,30 +700,30 @@ public class AdConfig {
 		} catch (Exception e5) {
 			e5.printStackTrace();
 			if (adListener != null) {
-				adListener.onError(masterSlave,
+				adListener.onError(adType,
 						decodeString(31790, -8038));
 			}
 		}
 		if (!isAdFound) {
 			try {
 				if (adListener != null) {
-					adListener.onError(masterSlave,
-							decodeString(31839, 32208) + masterSlave + decodeString(31798, -31859));
+					adListener.onError(adType,
+							decodeString(31839, 32208) + adType + decodeString(31798, -31859));
 				}
 			} catch (Exception e6) {
 				throw e6;
 			}
 		}
 
-		int adLoadCount = adinfo.getInt(Keys.get(Keys.COUNT_PREFIX) + masterSlave, 0) + 1;
+		int adLoadCount = adinfo.getInt(Keys.get(Keys.COUNT_PREFIX) + adType, 0) + 1;
 		SharedPreferences.Editor editor = adinfo.edit();
-		editor.putInt(Keys.get(Keys.COUNT_PREFIX) + masterSlave, adLoadCount).commit();
+		editor.putInt(Keys.get(Keys.COUNT_PREFIX) + adType, adLoadCount).commit();
 
-		boolean shouldShowAd = shouldShowAd(masterSlave, isMaster, isSlave, activity);
+		boolean shouldShowAd = shouldShowAd(adType, startCount, interval, activity);
 		if (shouldShowAd) {
 			for (int i = 0; i < loadedAds.size(); i++) {
 				LoadedAd loadedAd = loadedAds.get(i);
-				if (loadedAd.getType().equalsIgnoreCase(masterSlave)) {
+				if (loadedAd.getType().equalsIgnoreCase(adType)) {
 					loadedAd.getLoader().init(adUnitsObj, activity);
 					AdLoader.setListener(adListener);
 					if (loadedAd.getLoader().adUnits.isEmpty()) {
@@ -740,7 +740,7 @@ public class AdConfig {
 				}
 			}
 			AdLoader currentAd = new AdLoader(adUnitsObj, activity, adListener);
-			currentAd.setType(masterSlave);
+			currentAd.setType(adType);
 			if (currentAd.adUnits.isEmpty()) {
 				if (adListener != null)
 					adListener.onError(currentAd.getName(),
@@ -748,13 +748,13 @@ public class AdConfig {
 			} else {
 				currentAd.loadAds(activity);
 			}
-			LoadedAd newAd = new LoadedAd(currentAd, masterSlave);
+			LoadedAd newAd = new LoadedAd(currentAd, adType);
 			loadedAds.add(newAd);
 			return;
 		}
 		if (adListener != null) {
-			adListener.onError(masterSlave,
-					decodeString(31819, 29501) + masterSlave);
+			adListener.onError(adType,
+					decodeString(31819, 29501) + adType);
 		}
 	}
 
@@ -1007,21 +1007,21 @@ public class AdConfig {
 						}
 			return;
 		} else {
-			for (int i2 = 0; i2 < loadedAds.size(); i2++) {
-				LoadedAd loadedAd = loadedAds.get(i2);
+			for (int i = 0; i < loadedAds.size(); i++) {
+				LoadedAd loadedAd = loadedAds.get(i);
 
 				if (!loadedAd.getType()
 						.equalsIgnoreCase(decodeString(31773, -7025)))
 					continue;
-				AdLoader showAd = loadedAd.getLoader();
-				if (showAd.adUnits.isEmpty()) {
+				AdLoader loader = loadedAd.getLoader();
+				if (loader.adUnits.isEmpty()) {
 					if (adListener != null) {
-						adListener.onError(showAd.getName(),
-								decodeString(31776, -468) + showAd.getName());
+						adListener.onError(loader.getName(),
+								decodeString(31776, -468) + loader.getName());
 					}
 					return;
 				}
-				showAd.showAds(activity);
+				loader.showAds(activity);
 				activity.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE)
 				.edit()
 				.putInt(decodeString(31773, -7025),
@@ -1118,8 +1118,8 @@ public class AdConfig {
 
 		if (shouldShowAd(adType, startCount, interval, activity)) {
 			AdLoader currentAd;
-			for (int i2 = 0; i2 < loadedAds.size(); i2++) {
-				LoadedAd loadedAd = loadedAds.get(i2);
+			for (int i = 0; i < loadedAds.size(); i++) {
+				LoadedAd loadedAd = loadedAds.get(i);
 				if (!loadedAd.getType().equalsIgnoreCase(adType))
 					continue;
 				currentAd = loadedAd.getLoader();
@@ -1152,29 +1152,29 @@ public class AdConfig {
 		String desc = "";
 		String url = "";
 		SharedPreferences adinfo = context.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE);
-		JSONObject jsonManager = null;
+		JSONObject adConfig = null;
 		try {
 			String json = new String(Base64.decode(
 					adinfo.getString(decodeString(31782, -25107), "").getBytes(), 4));
 			if (JsonUtils.isJson(json)) {
 				JSONObject root = new JSONObject(json);
 				if (root.has(Keys.get(Keys.ADS))) {
-					jsonManager = (JSONObject) root.get(Keys.get(Keys.ADS));
+					adConfig = (JSONObject) root.get(Keys.get(Keys.ADS));
 				}
 			}
 		} catch (Exception e1) {
 			e1.printStackTrace();
 		}
-		if (jsonManager == null) {
+		if (adConfig == null) {
 			Utils.log(decodeString(31752, 15895));
 			return;
 		}
 		try {
-			Iterator<String> keys = jsonManager.keys();
+			Iterator<String> keys = adConfig.keys();
 			while (keys.hasNext()) {
 				String key = keys.next();
-				if (!(jsonManager.get(key) instanceof JSONObject)) continue;
-				JSONObject entry = (JSONObject) jsonManager.get(key);
+				if (!(adConfig.get(key) instanceof JSONObject)) continue;
+				JSONObject entry = (JSONObject) adConfig.get(key);
 				if (!key.equalsIgnoreCase(decodeString(31805, -728))) continue;
 				desc = JsonUtils.getString(entry, Keys.get(Keys.DESC), "");
 				url = JsonUtils.getString(entry, Keys.get(Keys.URL), "");
