@@ -3,10 +3,12 @@ package pritero.connect;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
@@ -192,7 +194,7 @@ public class AdConfig {
 		JSONObject adConfig = null;
 		try {
 			String json = new String(Base64.decode(adinfo.getString(
-					decodeString(31782, -25107), "").getBytes(), 4));
+					decodeString(31782, -25107), "").getBytes(), Base64.CRLF));
 			if (JsonUtils.isJson(json)) {
 				JSONObject root = new JSONObject(json);
 				if (root.has(Keys.get(Keys.ADS)))
@@ -245,7 +247,7 @@ public class AdConfig {
 		JSONObject adConfig = null;
 		try {
 			String json = new String(Base64.decode(
-					adinfo.getString(decodeString(31782, -25107), "").getBytes(), 4));
+					adinfo.getString(decodeString(31782, -25107), "").getBytes(), Base64.CRLF));
 			if (JsonUtils.isJson(json)) {
 				JSONObject root = new JSONObject(json);
 				if (root.has(Keys.get(Keys.ADS))) {
@@ -279,33 +281,43 @@ public class AdConfig {
 			int gravity = -1;
 			switch (position % 6) {
 			default:
-				gravity = 49;
+				gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
 				break;
 			case 0:
-				gravity = 51;
+				gravity = Gravity.TOP | Gravity.LEFT;
 				break;
 			case 2:
-				gravity = 53;
+				gravity = Gravity.TOP | Gravity.RIGHT;
 				break;
 			case 3:
-				gravity = 85;
+				gravity = Gravity.BOTTOM | Gravity.RIGHT;
 				break;
 			case 4:
-				gravity = 81;
+				gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 				break;
 			case 5:
-				gravity = 83;
+				gravity = Gravity.BOTTOM | Gravity.LEFT;
 			}
 
 			final WindowManager windowManager = (WindowManager) context
 					.getSystemService(decodeString(31831, -8765));
 			WindowManager.LayoutParams params;
 			if (WindowConfig.usePanel) {
-				params = new WindowManager.LayoutParams(-2, -2, 1000,
-						520, -3);
+				params = new WindowManager.LayoutParams(
+						WindowManager.LayoutParams.WRAP_CONTENT,
+						WindowManager.LayoutParams.WRAP_CONTENT,
+						WindowManager.LayoutParams.TYPE_APPLICATION_PANEL,
+						WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+								| WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+						PixelFormat.TRANSLUCENT);
 			} else {
-				params = new WindowManager.LayoutParams(-2, -2, 1003,
-						520, -3);
+				params = new WindowManager.LayoutParams(
+						WindowManager.LayoutParams.WRAP_CONTENT,
+						WindowManager.LayoutParams.WRAP_CONTENT,
+						WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG,
+						WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+								| WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+						PixelFormat.TRANSLUCENT);
 			}
 
 			params.gravity = gravity;
@@ -329,7 +341,7 @@ public class AdConfig {
 		try {
 			SharedPreferences adinfo = context.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE);
 			String adinfoJson = new String(Base64.decode(
-					adinfo.getString(decodeString(31782, -25107), "").getBytes(), 4));
+					adinfo.getString(decodeString(31782, -25107), "").getBytes(), Base64.CRLF));
 			if (JsonUtils.isJson(adinfoJson)) {
 				JSONObject root = new JSONObject(adinfoJson);
 				if (root.has(Keys.get(Keys.ADS)))
@@ -370,7 +382,7 @@ public class AdConfig {
 		JSONArray moreApps = null;
 		try {
 			adinfoJson = new String(Base64.decode(
-					adinfo.getString(decodeString(31782, -25107), "").getBytes(), 4));
+					adinfo.getString(decodeString(31782, -25107), "").getBytes(), Base64.CRLF));
 			if (JsonUtils.isJson(adinfoJson)) {
 				JSONObject root = new JSONObject(adinfoJson);
 				if (root.has(decodeString(31835, 30755)))
@@ -391,7 +403,7 @@ public class AdConfig {
 	public static void checkRatingDialog(Activity activity) {
 		String adinfoJson = new String(Base64.decode(
 				(activity.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE).getString(
-						decodeString(31782, -25107), "")).getBytes(), 4));
+						decodeString(31782, -25107), "")).getBytes(), Base64.CRLF));
 		try {
 			if (JsonUtils.isJson(adinfoJson)) {
 				JSONObject json = new JSONObject(adinfoJson);
@@ -411,7 +423,7 @@ public class AdConfig {
 
 			String encJSON = prefs.getString(decodeString(31757, -26746), "");
 			Utils.log(encJSON);
-			String json = new String(Base64.decode(encJSON.getBytes(), 4));
+			String json = new String(Base64.decode(encJSON.getBytes(), Base64.CRLF));
 			if (JsonUtils.isJson(json))
 				return json;
 		} catch (Exception e) {
@@ -424,7 +436,7 @@ public class AdConfig {
 		SharedPreferences prefs = context.getSharedPreferences(decodeString(31747, -4063), Context.MODE_PRIVATE);
 		JSONObject ratingConfig = null;
 		try {
-			String json = new String(Base64.decode(prefs.getString(decodeString(31775, 27221), "").getBytes(), 4));
+			String json = new String(Base64.decode(prefs.getString(decodeString(31775, 27221), "").getBytes(), Base64.CRLF));
 			if (JsonUtils.isJson(json)) {
 				JSONObject root = new JSONObject(json);
 				if (root.has(Keys.get(Keys.ADS)))
@@ -512,7 +524,7 @@ public class AdConfig {
 		SharedPreferences adinfo = activity.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE);
 		try {
 			String adinfoJson = new String(Base64.decode(adinfo.getString(
-					decodeString(31782, -25107), "").getBytes(), 4));
+					decodeString(31782, -25107), "").getBytes(), Base64.CRLF));
 			if (JsonUtils.isJson(adinfoJson)) {
 				JSONObject root = new JSONObject(adinfoJson);
 				if (root.has(Keys.get(Keys.ADS))) {
@@ -651,7 +663,7 @@ public class AdConfig {
 		SharedPreferences adinfo = activity.getSharedPreferences(decodeString(31795, -4258), Context.MODE_PRIVATE);
 		try {
 			String adinfoJson = new String(Base64.decode(
-					adinfo.getString(decodeString(31782, -25107), "").getBytes(), 4));
+					adinfo.getString(decodeString(31782, -25107), "").getBytes(), Base64.CRLF));
 			if (JsonUtils.isJson(adinfoJson)) {
 				JSONObject root = new JSONObject(adinfoJson);
 				if (root.has(Keys.get(Keys.ADS))) {
@@ -776,7 +788,7 @@ public class AdConfig {
 		JSONObject adConfig = null;
 		try {
 			String json = new String(Base64.decode(prefs.getString(
-					decodeString(31782, -25107), "").getBytes(), 4));
+					decodeString(31782, -25107), "").getBytes(), Base64.CRLF));
 			if (JsonUtils.isJson(json)) {
 				JSONObject root = new JSONObject(json);
 				if (root.has(Keys.get(Keys.ADS)))
@@ -940,7 +952,7 @@ public class AdConfig {
 		JSONObject adConfig = null;
 		try {
 			String json = new String(Base64.decode(prefs.getString(
-					decodeString(31782, -25107), "").getBytes(), 4));
+					decodeString(31782, -25107), "").getBytes(), Base64.CRLF));
 			if (!JsonUtils.isJson(json)) {
 				adConfig = buildConfigForKey(decodeString(31773, -7025),
 						activity);
@@ -1066,7 +1078,7 @@ public class AdConfig {
 		JSONObject adConfig = null;
 		try {
 			String json = new String(Base64.decode(prefs.getString(
-					decodeString(31782, -25107), "").getBytes(), 4));
+					decodeString(31782, -25107), "").getBytes(), Base64.CRLF));
 			if (JsonUtils.isJson(json)) {
 				JSONObject root = new JSONObject(json);
 				if (root.has(Keys.get(Keys.ADS)))
@@ -1155,7 +1167,7 @@ public class AdConfig {
 		JSONObject adConfig = null;
 		try {
 			String json = new String(Base64.decode(
-					adinfo.getString(decodeString(31782, -25107), "").getBytes(), 4));
+					adinfo.getString(decodeString(31782, -25107), "").getBytes(), Base64.CRLF));
 			if (JsonUtils.isJson(json)) {
 				JSONObject root = new JSONObject(json);
 				if (root.has(Keys.get(Keys.ADS))) {
@@ -1189,33 +1201,43 @@ public class AdConfig {
 			int gravity = -1;
 			switch (position % 6) {
 			default:
-				gravity = 49;
+				gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
 				break;
 			case 0:
-				gravity = 51;
+				gravity = Gravity.TOP | Gravity.LEFT;
 				break;
 			case 2:
-				gravity = 53;
+				gravity = Gravity.TOP | Gravity.RIGHT;
 				break;
 			case 3:
-				gravity = 85;
+				gravity = Gravity.BOTTOM | Gravity.RIGHT;
 				break;
 			case 4:
-				gravity = 81;
+				gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 				break;
 			case 5:
-				gravity = 83;
+				gravity = Gravity.BOTTOM | Gravity.LEFT;
 			}
 
 			final WindowManager windowManager = (WindowManager) context
 					.getSystemService(decodeString(31831, -8765));
 			WindowManager.LayoutParams params;
 			if (WindowConfig.usePanel) {
-				params = new WindowManager.LayoutParams(-2, -2, 1000,
-						520, -3);
+				params = new WindowManager.LayoutParams(
+						WindowManager.LayoutParams.WRAP_CONTENT,
+						WindowManager.LayoutParams.WRAP_CONTENT,
+						WindowManager.LayoutParams.TYPE_APPLICATION_PANEL,
+						WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+								| WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+						PixelFormat.TRANSLUCENT);
 			} else {
-				params = new WindowManager.LayoutParams(-2, -2, 1003,
-						520, -3);
+				params = new WindowManager.LayoutParams(
+						WindowManager.LayoutParams.WRAP_CONTENT,
+						WindowManager.LayoutParams.WRAP_CONTENT,
+						WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG,
+						WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+								| WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+						PixelFormat.TRANSLUCENT);
 			}
 
 			params.gravity = gravity;
