@@ -153,7 +153,6 @@ public class AdConfig {
 				facebookInterstitial.loadAd();
 			}
 		}
-		return;
 	}
 
 	private static boolean shouldShowRandomly(int percent) {
@@ -644,7 +643,6 @@ public class AdConfig {
 		}
 		LoadedAd newAd = new LoadedAd(currentAd, adType);
 		loadedAds.add(newAd);
-		return;
 	}
 
 	public static void loadAds(String adType, Activity activity) {
@@ -700,7 +698,6 @@ public class AdConfig {
 					adsAllowed = true;
 				}
 				if (!key.equalsIgnoreCase(adType)) {
-					key.equalsIgnoreCase(decodeString(31802, 18695));
 					continue;
 				}
 				startCount = JsonUtils.getInt(unit, Keys.get(Keys.START_COUNT), 1);
@@ -824,7 +821,6 @@ public class AdConfig {
 					adsAllowed = true;
 				}
 				if (!key.equalsIgnoreCase(adType)) {
-					key.equalsIgnoreCase(decodeString(31802, 18695));
 					continue;
 				}
 				startCount = JsonUtils.getInt(unit, Keys.get(Keys.START_COUNT), 1);
@@ -990,8 +986,6 @@ public class AdConfig {
 				if (key.equalsIgnoreCase(decodeString(31773, -7025))) {
 					interval = JsonUtils.getInt(unit, Keys.get(Keys.INTERVAL), 60);
 					adUnitsObj = unit;
-				} else {
-					key.equalsIgnoreCase(decodeString(31802, 18695));
 				}
 			}
 		} catch (Exception e) {
@@ -1112,8 +1106,6 @@ public class AdConfig {
 				if (key.equalsIgnoreCase(adType)) {
 					startCount = JsonUtils.getInt(unit, Keys.get(Keys.START_COUNT), 1);
 					interval = JsonUtils.getInt(unit, Keys.get(Keys.INTERVAL), 1);
-				} else {
-					key.equalsIgnoreCase(decodeString(31802, 18695));
 				}
 			}
 		} catch (Exception e) {
@@ -1147,7 +1139,6 @@ public class AdConfig {
 				}
 			}
 		}
-		return;
 	}
 
 	public static void showBanner(Context context, int position) {
